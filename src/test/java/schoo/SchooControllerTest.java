@@ -41,9 +41,10 @@ class SchooControllerTest {
 	}
 
 	@Test
-	void invalidFormShowsErrors() throws Exception {
+	void invalidFormShowsErrors(CapturedOutput output) throws Exception {
 		mockMvc.perform(post("/user-input").param("name", "").param("email", "nope"))
 				.andExpect(status().isOk()).andExpect(model().attributeHasFieldErrors("userForm", "name", "email"))
 				.andExpect(content().string(containsString("must not be blank")));
+		assertThat(output).doesNotContain("UserEntity(");
 	}
 }

@@ -34,6 +34,10 @@ public class SchooController {
                             BindingResult bindingResult
                         ) {
 
+        if (bindingResult.hasErrors()) {
+            return "index";
+        }
+
         //登録処理を行う
         UserEntity entity = userService.createUser(userForm);
 
